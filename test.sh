@@ -1,0 +1,6 @@
+set -e
+mvn -B test-compile
+cd target/test-classes
+unzip -p ~/.m2/repository/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar | jar x
+cd ../..
+mvn -B surefire:test
