@@ -14,6 +14,8 @@ public class SoundManager {
 		MediaPlayer mediaPlayer;
 		// Without a context nothing is stored, so playSound skips this id.
 		if(SnappicModel.getContext() != null){
+			if(mediaPlayers.get(id) != null)
+				mediaPlayers.get(id).release();
 			mediaPlayer = MediaPlayer.create(SnappicModel.getContext(), id);
 			mediaPlayers.put(id, mediaPlayer);
 		}
