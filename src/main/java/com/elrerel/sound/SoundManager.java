@@ -11,13 +11,11 @@ public class SoundManager {
 
 	public static void loadSound(int id){
 		
-		MediaPlayer mediaPlayer;
 		// Without a context nothing is stored, so playSound skips this id.
 		if(SnappicModel.getContext() != null){
 			if(mediaPlayers.get(id) != null)
 				mediaPlayers.get(id).release();
-			mediaPlayer = MediaPlayer.create(SnappicModel.getContext(), id);
-			mediaPlayers.put(id, mediaPlayer);
+			mediaPlayers.put(id, MediaPlayer.create(SnappicModel.getContext(), id));
 		}
 	}
 	
